@@ -1,0 +1,4 @@
+package com.galsavik.healthdevice;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.galsavik.healthdevice.constants;
+
+/**
+ * Declares no fields or methods, so it only reserves the type name.
+ */
+public class SupportedDevices {
+}

@@ -1,0 +1,123 @@
+package com.galsavik.healthdevice.utils;
+
+import com.galsavik.healthdevice.constants.MeasurementConstants;
+
+/*
+Utility class for some methods related to HANNS device
+ */
+
+public class HannsUtils {
+    /**
+     * Turns a MeasurementConstants event value into a device code. Any value without a case, such
+     * as 210, gives -1, so callers must check for it.
+     */
+    public static int mapDeviceEventCode(int mCode) {
+        int devCode = -1;
+
+        switch (mCode) {
+            case MeasurementConstants.HANNS_EVENT_AP_CLOSED:
+                devCode = 0x504;
+                break;
+            case MeasurementConstants.HANNS_EVENT_STOP_INFLATION:
+                devCode = 0x51A;
+                break;
+            case MeasurementConstants.HANNS_EVENT_DATA_PROCESSING_COMPLETE:
+                devCode = 0x502;
+                break;
+            case MeasurementConstants.HANNS_EVENT_DEVICE_CONNECTED:
+                devCode = 0x506;
+                break;
+            case MeasurementConstants.HANNS_EVENT_DEVICE_DISCONNECTED:
+                devCode = 0x508;
+                break;
+            case MeasurementConstants.HANNS_EVENT_GETTING_WEIGHT:
+                devCode = 0x51E;
+                break;
+            case MeasurementConstants.HANNS_EVENT_DATA_PROCESSING_ERROR:
+                devCode = 0x509;
+                break;
+            case MeasurementConstants.HANNS_EVENT_IMPEDANCE_COMPLETE:
+                devCode = 0x529;
+                break;
+            case MeasurementConstants.HANNS_EVENT_H7_COMPLETE:
+                devCode = 0x520;
+                break;
+            case MeasurementConstants.HANNS_EVENT_DATA_GETTING_PRESSURE:
+                devCode = 0x51C;
+                break;
+            case MeasurementConstants.HANNS_EVENT_WEIGHT_COMMIT:
+                devCode = 0x51C;
+                break;
+            default:
+                devCode = -1;
+
+        }
+
+        return devCode;
+
+    }
+
+    /**
+     * Turns a HANNS_UNIT_* value into another unit code, or -1 for anything unlisted, such as 11.
+     */
+    public static int mapDeviceUnitCode(int unit) {
+        int mapUnitCode;
+        switch (unit) {
+            // Zero has its own case because HANNS_UNIT_* values start at 1. It gives 12, the same
+            // result as HANNS_UNIT_KG.
+            case 0:
+                mapUnitCode = 12;
+                break;
+            case MeasurementConstants.HANNS_UNIT_CM:
+                mapUnitCode = 19;
+                break;
+            case MeasurementConstants.HANNS_UNIT_INHG:
+                mapUnitCode = 13;
+                break;
+            case MeasurementConstants.HANNS_UNIT_KG:
+                mapUnitCode = 12;
+                break;
+            case MeasurementConstants.HANNS_UNIT_KPA:
+                mapUnitCode = 4;
+                break;
+            case MeasurementConstants.HANNS_UNIT_MMHG:
+                mapUnitCode = 21;
+                break;
+            case MeasurementConstants.HANNS_UNIT_LB:
+                mapUnitCode = 17;
+                break;
+            case MeasurementConstants.HANNS_UNIT_ST:
+                mapUnitCode = 18;
+                break;
+            case MeasurementConstants.HANNS_UNIT_FTH2O:
+                mapUnitCode = 16;
+                break;
+            case MeasurementConstants.HANNS_UNIT_INCH:
+                mapUnitCode = 20;
+                break;
+            case MeasurementConstants.HANNS_UNIT_CMH2O:
+                mapUnitCode = 15;
+                break;
+            default:
+                mapUnitCode = -1;
+                break;
+        }
+        return mapUnitCode;
+    }
+
+    /**
+     * Only 0x01 and 0x02 get their own codes. Every other input, including 0 and negative values,
+     * falls back to 0x64.
+     */
+    public static int mapDeviceModeCode(int cmdCode) {
+        switch (cmdCode) {
+            case 0x01:
+                return 0x69;
+            case 0x02:
+                return 0x6B;
+            default:
+                return 0x64;
+        }
+    }
+
+}

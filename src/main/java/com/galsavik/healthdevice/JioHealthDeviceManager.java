@@ -331,14 +331,14 @@ public class JioHealthDeviceManager {
         // 101: a measurement is already running
         if (DeviceUtils.initialized) {
             jioHealthDeviceDataCB.onDataResponse(101, null);
-        } else {
-            DeviceUtils.initialized = true;
+            return;
         }
 
         switch (DeviceUtils.currentDeviceId) {
             case "5001":
                 // only the ECG measurement (1001) is supported
                 if (metricType == 1001) {
+                    DeviceUtils.initialized = true;
                     hannStarDeviceManager.startJioHealthDeviceMeasurement(metricType, jioHealthDeviceDataCB);
                 } else {
                     jioHealthDeviceDataCB.onDataResponse(106, null);
@@ -360,7 +360,9 @@ public class JioHealthDeviceManager {
             case "5001":
                 if (metricType != 1001) {
                     jioHealthDeviceDataCB.onDataResponse(106, null);
+                    return;
                 }
+                DeviceUtils.initialized = false;
                 hannStarDeviceManager.stopJioHealthDeviceMeasurement(metricType, jioHealthDeviceDataCB);
                 break;
             case "5000":

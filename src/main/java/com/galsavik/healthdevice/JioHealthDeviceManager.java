@@ -184,6 +184,10 @@ public class JioHealthDeviceManager {
     }
 
     public void disconnect(JioHealthDevice jioHealthDevice) {
+        // Before init, or after unint, there is no device to disconnect.
+        if (DeviceUtils.currentDeviceId == null) {
+            return;
+        }
         switch (DeviceUtils.currentDeviceId) {
             case "5001":
                 hannStarDeviceManager.disconnect();

@@ -111,6 +111,7 @@ public class JioHealthDeviceManagerTest {
         assertEquals(Constants.INIT_FAIL_ANOTHER_DEVICE_INITIALIZED, manager.init("5001"));
         DeviceUtils.currentDeviceId = "5001";
         manager.unint();
+        manager.unint();
         assertEquals(Constants.INIT_SUCCESS, manager.init("5001"));
     }
 

@@ -63,9 +63,7 @@ public class JioHealthDeviceManagerTest {
 
     @After
     public void tearDown() {
-        if (DeviceUtils.currentDeviceId != null) {
-            manager.unint();
-        }
+        manager.unint();
     }
 
     private static JioHealthDevice device(String id, String mac) {

@@ -74,7 +74,7 @@ public class JioHealthDeviceManager {
             return 1;
         }
         // 3: same device already initialized, 2: another device already initialized
-        if (DeviceUtils.paused) {
+        if (DeviceUtils.initialized) {
             if (DeviceUtils.currentDeviceId.equals(supportedDeviceId)) {
                 return 3;
             } else {
@@ -82,7 +82,7 @@ public class JioHealthDeviceManager {
             }
 
         }
-        // The id is recorded before the manager is built, and paused is set last. After paused is
+        // The id is recorded before the manager is built, and initialized is set last. After it is
         // set, init refuses every id until unint runs.
         DeviceUtils.currentDeviceId = supportedDeviceId;
         switch (supportedDeviceId) {
@@ -93,7 +93,7 @@ public class JioHealthDeviceManager {
             default:
                 break;
         }
-        DeviceUtils.paused = true;
+        DeviceUtils.initialized = true;
         Log.d(TAG, " Device initialized successfully " + supportedDeviceId);
         return 0;
     }
@@ -105,8 +105,8 @@ public class JioHealthDeviceManager {
     public void unint() {
         disconnect(null);
         DeviceUtils.currentDeviceId = null;
+        DeviceUtils.measuring = false;
         DeviceUtils.initialized = false;
-        DeviceUtils.paused = false;
     }
 
     public void startScan(JioHealthScanResult jioHealthScanResult) {
@@ -333,7 +333,7 @@ public class JioHealthDeviceManager {
         }
 
         // 101: a measurement is already running
-        if (DeviceUtils.initialized) {
+        if (DeviceUtils.measuring) {
             jioHealthDeviceDataCB.onDataResponse(101, null);
             return;
         }
@@ -342,7 +342,7 @@ public class JioHealthDeviceManager {
             case "5001":
                 // only the ECG measurement (1001) is supported
                 if (metricType == 1001) {
-                    DeviceUtils.initialized = true;
+                    DeviceUtils.measuring = true;
                     hannStarDeviceManager.startJioHealthDeviceMeasurement(metricType, jioHealthDeviceDataCB);
                 } else {
                     jioHealthDeviceDataCB.onDataResponse(106, null);
@@ -366,7 +366,7 @@ public class JioHealthDeviceManager {
                     jioHealthDeviceDataCB.onDataResponse(106, null);
                     return;
                 }
-                DeviceUtils.initialized = false;
+                DeviceUtils.measuring = false;
                 hannStarDeviceManager.stopJioHealthDeviceMeasurement(metricType, jioHealthDeviceDataCB);
                 break;
             case "5000":

@@ -1,8 +1,8 @@
 package com.galsavik.healthdevice.utils;
 
 public class DeviceUtils {
-    public static boolean paused = false;
     public static boolean initialized = false;
+    public static boolean measuring = false;
     public static String currentDeviceId;
 
     /**

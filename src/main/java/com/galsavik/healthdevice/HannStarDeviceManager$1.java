@@ -20,8 +20,8 @@ public class HannStarDeviceManager$1 implements BleScanResponse {
     public void onScanResponse(final int code, final ScanDeviceBean scanDeviceBean) {
         JioHealthDevice jioHealthDevice = null;
         if (scanDeviceBean != null) {
-            final String message = "mac=" + scanDeviceBean.getDeviceMac() + ";" + "name=" + scanDeviceBean.getDeviceName() + "" + "rssi=" + scanDeviceBean.getDeviceRssi();
-            (jioHealthDevice = new JioHealthDevice()).setDeviceMacAddress(scanDeviceBean.getDeviceMac());
+            jioHealthDevice = new JioHealthDevice();
+            jioHealthDevice.setDeviceMacAddress(scanDeviceBean.getDeviceMac());
             jioHealthDevice.setDeviceName(scanDeviceBean.getDeviceName());
             jioHealthDevice.setDeviceRssi(scanDeviceBean.getDeviceRssi());
             // The device ID is the fixed string 5001 for every scan hit, whatever its MAC or name.

@@ -19,7 +19,6 @@ public class HannStarDeviceManager$10 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "getCurrentAmbientLightIntensity onDataResponse:" + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", 0xD5);
         }

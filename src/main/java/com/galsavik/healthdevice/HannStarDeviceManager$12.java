@@ -19,7 +19,6 @@ public class HannStarDeviceManager$12 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "get steps status : " + code + " data :" + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", 0xCB);
         }

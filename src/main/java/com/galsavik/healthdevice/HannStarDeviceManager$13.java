@@ -19,7 +19,6 @@ public class HannStarDeviceManager$13 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "getCurrentSystemWorkingMode : onDataResponse  " + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", 500);
         }

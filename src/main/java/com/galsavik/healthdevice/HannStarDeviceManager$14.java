@@ -21,7 +21,6 @@ public class HannStarDeviceManager$14 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "get history status : " + code + " data/sensor type :" + this.dataType + " data :" + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", this.dataType);
         }

@@ -21,7 +21,6 @@ public class HannStarDeviceManager$15 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "deleteHealthHistoryData : " + code + " v :" + value + " data :" + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", this.dataType);
         }

@@ -18,7 +18,6 @@ public class HannStarDeviceManager$17 implements BleRealDataResponse {
      */
     @Override
     public void onRealDataResponse(final int code, final HashMap hashMap) {
-        String message = "appEcgTestStart, onRealDataResponse " + code + " hashMap:" + hashMap;
         if (hashMap != null) {
             this.dataCallback.onDataResponse(100, hashMap);
         }

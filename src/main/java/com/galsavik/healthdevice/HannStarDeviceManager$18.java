@@ -19,7 +19,6 @@ public class HannStarDeviceManager$18 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "appEcgTestEnd onDataResponse code:" + code + " hashMap " + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", 1001);
         }

@@ -15,7 +15,6 @@ public class HannStarDeviceManager$19 implements BleDeviceToAppDataResponse {
 
     @Override
     public void onDataResponse(final int code, final HashMap map) {
-        String message = "deviceToApp : " + map;
         // Only successful events with a map are retagged; the map must then hold an Integer under
         // dataType, because the switch unboxes it.
         if (map != null && code == 0) {

@@ -16,7 +16,6 @@ public class HannStarDeviceManager$2 implements BleConnectResponse {
 
     @Override
     public void onConnectResponse(final int code) {
-        String message = "onConnectResponse : " + code;
         // On code 0, language 0 and heart monitor settings (0, 10) are sent before the listener is
         // told; their replies are discarded. Other codes only notify.
         if (code == 0) {

@@ -19,7 +19,6 @@ public class HannStarDeviceManager$20 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "Successfully set language.." + code + " hashmap :" + hashMap;
         this.settingsCallback.onSettingsDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }
 }

@@ -19,7 +19,6 @@ public class HannStarDeviceManager$23 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "settingTemperatureAlarm : " + hashMap;
         this.settingsCallback.onSettingsDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }
 }

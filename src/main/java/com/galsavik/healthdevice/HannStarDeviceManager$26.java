@@ -19,7 +19,6 @@ public class HannStarDeviceManager$26 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "settingFindPhone : " + hashMap;
         this.settingsCallback.onSettingsDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }
 }

@@ -19,7 +19,6 @@ public class HannStarDeviceManager$27 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "getScheduleInfo : onDataResponse  " + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", 240);
         }

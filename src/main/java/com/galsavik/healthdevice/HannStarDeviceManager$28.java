@@ -19,7 +19,6 @@ public class HannStarDeviceManager$28 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "getDeviceInfo : onDataResponse  " + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", 0xED);
         }

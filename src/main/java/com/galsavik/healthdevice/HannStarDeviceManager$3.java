@@ -17,7 +17,6 @@ public class HannStarDeviceManager$3 implements BleConnectResponse {
      */
     @Override
     public void onConnectResponse(final int code) {
-        String message = "registerBleStateChange, onConnectResponse : " + code;
         this.connStateListener.onConnStateChanged(HannsUtils.mapDeviceUnitCode(code));
     }
 }

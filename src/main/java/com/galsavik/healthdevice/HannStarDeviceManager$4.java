@@ -17,7 +17,6 @@ public class HannStarDeviceManager$4 implements BleConnectResponse {
      */
     @Override
     public void onConnectResponse(final int code) {
-        String message = "unRegisterBleStateChange, onConnectResponse : " + code;
         this.connStateListener.onConnStateChanged(HannsUtils.mapDeviceUnitCode(code));
     }
 }

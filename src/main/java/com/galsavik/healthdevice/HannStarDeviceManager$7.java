@@ -19,7 +19,6 @@ public class HannStarDeviceManager$7 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "getHistoryOutline: code" + code + " hashmap:" + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", 199);
         }

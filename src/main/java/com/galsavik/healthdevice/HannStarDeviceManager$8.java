@@ -19,7 +19,6 @@ public class HannStarDeviceManager$8 implements BleDataResponse {
      */
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
-        String message = "Real Temp data Status : " + code + "readRealTemp " + hashMap;
         if (hashMap != null) {
             hashMap.put("dataType", 200);
         }

@@ -71,14 +71,14 @@ public class JioHealthDeviceManager {
         }
         // 1: unknown device id
         if (!isValidDeviceId) {
-            return 1;
+            return Constants.INIT_FAIL_INVALID_DEVICE_ID;
         }
         // 3: same device already initialized, 2: another device already initialized
         if (DeviceUtils.initialized) {
             if (DeviceUtils.currentDeviceId.equals(supportedDeviceId)) {
-                return 3;
+                return Constants.INIT_FAIL_ALREADY_INITIALIZED;
             } else {
-                return 2;
+                return Constants.INIT_FAIL_ANOTHER_DEVICE_INITIALIZED;
             }
 
         }
@@ -95,7 +95,7 @@ public class JioHealthDeviceManager {
         }
         DeviceUtils.initialized = true;
         Log.d(TAG, " Device initialized successfully " + supportedDeviceId);
-        return 0;
+        return Constants.INIT_SUCCESS;
     }
 
     /**
@@ -114,31 +114,31 @@ public class JioHealthDeviceManager {
         int error = -1;
         BluetoothAdapter mBLEAdapter = BluetoothAdapter.getDefaultAdapter();
         if (mBLEAdapter == null) {
-            error = 8;
+            error = Constants.BLE_NOT_SUPPORTED;
         } else {
             if (!mBLEAdapter.isEnabled()) {
-                error = 7;
+                error = Constants.BLE_NOT_ENABLED;
             } else {
-                error = 6;
+                error = Constants.BLE_ENABLED;
             }
         }
-        if (error != 6) {
+        if (error != Constants.BLE_ENABLED) {
             jioHealthScanResult.onHealthDeviceScanned(error, null);
         }
         LocationManager manager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         // Either the GPS or the network provider being on is enough to pass.
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            error = 10;
+            error = Constants.LOCATION_NOT_ENABLED;
         } else {
             // Either fine or coarse location permission is enough. Error 11 is reported only when
             // both are denied.
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                error = 11;
+                error = Constants.LOCATION_PERMISSION_NOT_GRANTED;
             } else {
-                error = 9;
+                error = Constants.LOCATION_ENABLED;
             }
         }
-        if (error != 9) {
+        if (error != Constants.LOCATION_ENABLED) {
             jioHealthScanResult.onHealthDeviceScanned(error, null);
         }
         // Switching on a String throws NullPointerException when the id is null. init must succeed
@@ -151,7 +151,7 @@ public class JioHealthDeviceManager {
             default:
                 // 22 is used both for a device that fails DeviceUtils.isCurrentDevice and for an
                 // id with no dispatch case.
-                jioHealthScanResult.onHealthDeviceScanned(22, null);
+                jioHealthScanResult.onHealthDeviceScanned(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
                 break;
         }
     }
@@ -169,7 +169,7 @@ public class JioHealthDeviceManager {
 
     public void connect(JioHealthDevice jioHealthDevice, JioHealthConnStateListener jioHealthConnectionStateListener) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthConnectionStateListener.onConnStateChanged(22);
+            jioHealthConnectionStateListener.onConnStateChanged(Constants.DEVICE_ID_NOT_SAME_AS_INIT);
             return;
         }
         switch (DeviceUtils.currentDeviceId) {
@@ -178,7 +178,7 @@ public class JioHealthDeviceManager {
                 break;
 
             default:
-                jioHealthConnectionStateListener.onConnStateChanged(22);
+                jioHealthConnectionStateListener.onConnStateChanged(Constants.DEVICE_ID_NOT_SAME_AS_INIT);
                 break;
         }
     }
@@ -204,14 +204,14 @@ public class JioHealthDeviceManager {
      */
     public int getConnectionStatus(JioHealthDevice jioHealthDevice) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            return 22;
+            return Constants.DEVICE_ID_NOT_SAME_AS_INIT;
         }
 
         switch (DeviceUtils.currentDeviceId) {
             case "5001":
                 return hannStarDeviceManager.getConnectionState();
             default:
-                return 13;
+                return Constants.DISCONNECTED;
         }
     }
 
@@ -237,7 +237,7 @@ public class JioHealthDeviceManager {
 
     public void registerConnStateChangeListener(JioHealthDevice jioHealthDevice, JioHealthConnStateListener jioHealthConnectionStateListener) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthConnectionStateListener.onConnStateChanged(22);
+            jioHealthConnectionStateListener.onConnStateChanged(Constants.DEVICE_ID_NOT_SAME_AS_INIT);
             return;
         }
         switch (DeviceUtils.currentDeviceId) {
@@ -245,7 +245,7 @@ public class JioHealthDeviceManager {
                 hannStarDeviceManager.registerConnStateChangeListener(jioHealthDevice, jioHealthConnectionStateListener);
                 break;
             default:
-                jioHealthConnectionStateListener.onConnStateChanged(22);
+                jioHealthConnectionStateListener.onConnStateChanged(Constants.DEVICE_ID_NOT_SAME_AS_INIT);
                 break;
         }
 
@@ -253,7 +253,7 @@ public class JioHealthDeviceManager {
 
     public void unregisterConnStateChangeListener(JioHealthDevice jioHealthDevice, JioHealthConnStateListener jioHealthConnectionStateListener) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthConnectionStateListener.onConnStateChanged(22);
+            jioHealthConnectionStateListener.onConnStateChanged(Constants.DEVICE_ID_NOT_SAME_AS_INIT);
             return;
         }
 
@@ -262,7 +262,7 @@ public class JioHealthDeviceManager {
                 hannStarDeviceManager.unregisterConnStateChangeListener(jioHealthDevice, jioHealthConnectionStateListener);
                 break;
             default:
-                jioHealthConnectionStateListener.onConnStateChanged(22);
+                jioHealthConnectionStateListener.onConnStateChanged(Constants.DEVICE_ID_NOT_SAME_AS_INIT);
                 break;
         }
     }
@@ -270,7 +270,7 @@ public class JioHealthDeviceManager {
 
     public void getJioHealthDeviceData(JioHealthDevice jioHealthDevice, int dataType, JioHealthDeviceDataCB jioHealthDeviceDataCB) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthDeviceDataCB.onDataResponse(22, null);
+            jioHealthDeviceDataCB.onDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
             return;
         }
 
@@ -281,7 +281,7 @@ public class JioHealthDeviceManager {
                 hannStarDeviceManager.getJioHealthDeviceData(dataType, jioHealthDeviceDataCB);
                 break;
             case "5000":
-                jioHealthDeviceDataCB.onDataResponse(106, null);
+                jioHealthDeviceDataCB.onDataResponse(Constants.DATA_STATUS.DATA_TYPE_NOT_SUPPORTED, null);
                 break;
             default:
                 break;
@@ -295,7 +295,7 @@ public class JioHealthDeviceManager {
     public void getJioHealthDeviceHistoryData(JioHealthDevice jioHealthDevice, int metricType, JioHealthDeviceDataCB jioHealthDeviceDataCB) {
         Log.d(TAG, "getJioHealthDeviceHistoryData--> data :" + metricType);
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthDeviceDataCB.onDataResponse(22, null);
+            jioHealthDeviceDataCB.onDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
             return;
         }
         switch (DeviceUtils.currentDeviceId) {
@@ -304,7 +304,7 @@ public class JioHealthDeviceManager {
                 break;
             case "5000":
             default:
-                jioHealthDeviceDataCB.onDataResponse(22, null);
+                jioHealthDeviceDataCB.onDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
                 break;
         }
     }
@@ -312,7 +312,7 @@ public class JioHealthDeviceManager {
     public void deleteJioHealthDeviceHistoryData(JioHealthDevice jioHealthDevice, int metricType, JioHealthDeviceDataCB jioHealthDeviceDataCB) {
         Log.d(TAG, "deleteJioHealthDeviceHistoryData --> data :" + metricType);
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthDeviceDataCB.onDataResponse(22, null);
+            jioHealthDeviceDataCB.onDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
             return;
         }
         switch (DeviceUtils.currentDeviceId) {
@@ -321,49 +321,49 @@ public class JioHealthDeviceManager {
                 break;
             case "5000":
             default:
-                jioHealthDeviceDataCB.onDataResponse(22, null);
+                jioHealthDeviceDataCB.onDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
                 break;
         }
     }
 
     public void startJioHealthDeviceMeasurement(JioHealthDevice jioHealthDevice, int metricType, JioHealthDeviceDataCB jioHealthDeviceDataCB) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthDeviceDataCB.onDataResponse(22, null);
+            jioHealthDeviceDataCB.onDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
             return;
         }
 
         // 101: a measurement is already running
         if (DeviceUtils.measuring) {
-            jioHealthDeviceDataCB.onDataResponse(101, null);
+            jioHealthDeviceDataCB.onDataResponse(Constants.DATA_STATUS.DEVICE_STATUS_MEASURING, null);
             return;
         }
 
         switch (DeviceUtils.currentDeviceId) {
             case "5001":
                 // only the ECG measurement (1001) is supported
-                if (metricType == 1001) {
+                if (metricType == Constants.DATA_TYPE.MEASUREMENT_TYPE_ECG) {
                     DeviceUtils.measuring = true;
                     hannStarDeviceManager.startJioHealthDeviceMeasurement(metricType, jioHealthDeviceDataCB);
                 } else {
-                    jioHealthDeviceDataCB.onDataResponse(106, null);
+                    jioHealthDeviceDataCB.onDataResponse(Constants.DATA_STATUS.DATA_TYPE_NOT_SUPPORTED, null);
                 }
                 break;
             case "5000":
             default:
-                jioHealthDeviceDataCB.onDataResponse(106, null);
+                jioHealthDeviceDataCB.onDataResponse(Constants.DATA_STATUS.DATA_TYPE_NOT_SUPPORTED, null);
                 break;
         }
     }
 
     public void stopJioHealthDeviceMeasurement(JioHealthDevice jioHealthDevice, int metricType, JioHealthDeviceDataCB jioHealthDeviceDataCB) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthDeviceDataCB.onDataResponse(22, null);
+            jioHealthDeviceDataCB.onDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
             return;
         }
         switch (DeviceUtils.currentDeviceId) {
             case "5001":
-                if (metricType != 1001) {
-                    jioHealthDeviceDataCB.onDataResponse(106, null);
+                if (metricType != Constants.DATA_TYPE.MEASUREMENT_TYPE_ECG) {
+                    jioHealthDeviceDataCB.onDataResponse(Constants.DATA_STATUS.DATA_TYPE_NOT_SUPPORTED, null);
                     return;
                 }
                 DeviceUtils.measuring = false;
@@ -371,14 +371,14 @@ public class JioHealthDeviceManager {
                 break;
             case "5000":
             default:
-                jioHealthDeviceDataCB.onDataResponse(106, null);
+                jioHealthDeviceDataCB.onDataResponse(Constants.DATA_STATUS.DATA_TYPE_NOT_SUPPORTED, null);
                 break;
         }
     }
 
     public void getDeviceSettings(JioHealthDevice jioHealthDevice, int setting, JioHealthDeviceSettingsCB jioHealthDeviceSettingsCB) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthDeviceSettingsCB.onSettingsDataResponse(22, null);
+            jioHealthDeviceSettingsCB.onSettingsDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
             return;
         }
         switch (DeviceUtils.currentDeviceId) {
@@ -387,7 +387,7 @@ public class JioHealthDeviceManager {
                 break;
             case "5000":
             default:
-                jioHealthDeviceSettingsCB.onSettingsDataResponse(22, null);
+                jioHealthDeviceSettingsCB.onSettingsDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
                 break;
         }
     }
@@ -398,7 +398,7 @@ public class JioHealthDeviceManager {
      */
     public void setDeviceSettings(JioHealthDevice jioHealthDevice, int setting, HashMap settingOptions, JioHealthDeviceSettingsCB jioHealthDeviceSettingsCB) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthDeviceSettingsCB.onSettingsDataResponse(22, null);
+            jioHealthDeviceSettingsCB.onSettingsDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
             return;
         }
 
@@ -408,14 +408,14 @@ public class JioHealthDeviceManager {
                 break;
             case "5000":
             default:
-                jioHealthDeviceSettingsCB.onSettingsDataResponse(22, null);
+                jioHealthDeviceSettingsCB.onSettingsDataResponse(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
                 break;
         }
     }
 
     public void registerForDeviceAlerts(JioHealthDevice jioHealthDevice, JioHealthDeviceAlertsCB jioHealthDeviceAlertsCB) {
         if (!DeviceUtils.isCurrentDevice(jioHealthDevice.getDeviceID())) {
-            jioHealthDeviceAlertsCB.onDeviceAlertsReceived(22, null);
+            jioHealthDeviceAlertsCB.onDeviceAlertsReceived(Constants.DEVICE_ID_NOT_SAME_AS_INIT, null);
             return;
         }
         // Here 5000 gets 106 (unsupported), while any other id without a case gets no callback.
@@ -424,7 +424,7 @@ public class JioHealthDeviceManager {
                 hannStarDeviceManager.registerForDeviceAlerts(jioHealthDevice, jioHealthDeviceAlertsCB);
                 break;
             case "5000":
-                jioHealthDeviceAlertsCB.onDeviceAlertsReceived(106, null);
+                jioHealthDeviceAlertsCB.onDeviceAlertsReceived(Constants.DATA_STATUS.DATA_TYPE_NOT_SUPPORTED, null);
                 break;
             default:
                 break;

@@ -28,6 +28,6 @@ public class HannStarDeviceManager$1 implements BleScanResponse {
             jioHealthDevice.setDeviceID("5001");
         }
         // 23: no scan record, 5: device found
-        this.scanResult.onHealthDeviceScanned((jioHealthDevice == null) ? 23 : 5, jioHealthDevice);
+        this.scanResult.onHealthDeviceScanned((jioHealthDevice == null) ? Constants.SCAN_COMPLETED : Constants.SCAN_SUCCESS, jioHealthDevice);
     }
 }

@@ -20,7 +20,7 @@ public class HannStarDeviceManager$10 implements BleDataResponse {
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
         if (hashMap != null) {
-            hashMap.put("dataType", 0xD5);
+            hashMap.put("dataType", Constants.DATA_TYPE.PARAM_TYPE_AMBIENT_LIGHT);
         }
         this.dataCallback.onDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }

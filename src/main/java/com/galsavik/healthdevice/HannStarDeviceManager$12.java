@@ -20,7 +20,7 @@ public class HannStarDeviceManager$12 implements BleDataResponse {
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
         if (hashMap != null) {
-            hashMap.put("dataType", 0xCB);
+            hashMap.put("dataType", Constants.DATA_TYPE.PARAM_TYPE_STEPS);
         }
         this.dataCallback.onDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }

@@ -20,7 +20,7 @@ public class HannStarDeviceManager$13 implements BleDataResponse {
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
         if (hashMap != null) {
-            hashMap.put("dataType", 500);
+            hashMap.put("dataType", Constants.DATA_TYPE.SPORTS_MODE_ACTIVE);
         }
         this.dataCallback.onDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }

@@ -19,10 +19,10 @@ public class HannStarDeviceManager$17 implements BleRealDataResponse {
     @Override
     public void onRealDataResponse(final int code, final HashMap hashMap) {
         if (hashMap != null) {
-            this.dataCallback.onDataResponse(100, hashMap);
+            this.dataCallback.onDataResponse(Constants.DATA_STATUS.SUCCESS, hashMap);
         }
         else {
-            this.dataCallback.onDataResponse(102, null);
+            this.dataCallback.onDataResponse(Constants.DATA_STATUS.START_MEASURE_ERROR, null);
         }
     }
 }

@@ -20,7 +20,7 @@ public class HannStarDeviceManager$18 implements BleDataResponse {
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
         if (hashMap != null) {
-            hashMap.put("dataType", 1001);
+            hashMap.put("dataType", Constants.DATA_TYPE.MEASUREMENT_TYPE_ECG);
         }
         this.dataCallback.onDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }

@@ -23,31 +23,31 @@ public class HannStarDeviceManager$19 implements BleDeviceToAppDataResponse {
                 // Types 1024 to 1030 map in order onto 700 to 706, e.g. 1027 becomes 703; any
                 // other type becomes -1.
                 case 1024: {
-                    map.put("dataType", 700);
+                    map.put("dataType", Constants.DATA_TYPE.ALERT_TYPE_FIND_MOBILE);
                     break;
                 }
                 case 1025: {
-                    map.put("dataType", 701);
+                    map.put("dataType", Constants.DATA_TYPE.ALERT_TYPE_LOST_REMINDER);
                     break;
                 }
                 case 1026: {
-                    map.put("dataType", 702);
+                    map.put("dataType", Constants.DATA_TYPE.ALERT_TYPE_CALL_ANSWER);
                     break;
                 }
                 case 1027: {
-                    map.put("dataType", 703);
+                    map.put("dataType", Constants.DATA_TYPE.ALERT_TYPE_CAPTURE_PHOTO);
                     break;
                 }
                 case 1028: {
-                    map.put("dataType", 704);
+                    map.put("dataType", Constants.DATA_TYPE.ALERT_TYPE_START_MUSIC);
                     break;
                 }
                 case 1029: {
-                    map.put("dataType", 705);
+                    map.put("dataType", Constants.DATA_TYPE.ALERT_TYPE_SOS);
                     break;
                 }
                 case 1030: {
-                    map.put("dataType", 706);
+                    map.put("dataType", Constants.DATA_TYPE.ALERT_TYPE_DRINKING_PATTERN);
                     break;
                 }
                 default: {

@@ -20,7 +20,7 @@ public class HannStarDeviceManager$28 implements BleDataResponse {
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
         if (hashMap != null) {
-            hashMap.put("dataType", 0xED);
+            hashMap.put("dataType", Constants.SETTINGS.SETTINGS_DEVICE_INFO);
         }
         this.settingsCallback.onSettingsDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }

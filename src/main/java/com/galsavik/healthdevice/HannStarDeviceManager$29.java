@@ -20,7 +20,7 @@ public class HannStarDeviceManager$29 implements BleDataResponse {
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
         if (hashMap != null) {
-            hashMap.put("dataType", 234);
+            hashMap.put("dataType", Constants.SETTINGS.SETTINGS_DEVICE_THEME);
         }
         this.settingsCallback.onSettingsDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }

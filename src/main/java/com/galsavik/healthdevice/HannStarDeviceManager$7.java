@@ -20,7 +20,7 @@ public class HannStarDeviceManager$7 implements BleDataResponse {
     @Override
     public void onDataResponse(final int code, final float value, final HashMap hashMap) {
         if (hashMap != null) {
-            hashMap.put("dataType", 199);
+            hashMap.put("dataType", Constants.DATA_TYPE.PARAM_TYPE_SUMMARY);
         }
         this.dataCallback.onDataResponse(HannsUtils.mapDeviceModeCode(code), hashMap);
     }

@@ -1,5 +1,6 @@
 package com.galsavik.healthdevice.utils;
 
+import com.galsavik.healthdevice.Constants;
 import com.galsavik.healthdevice.constants.MeasurementConstants;
 
 /*
@@ -58,7 +59,8 @@ public class HannsUtils {
     }
 
     /**
-     * Turns a HANNS_UNIT_* value into another unit code, or -1 for anything unlisted, such as 11.
+     * Turns a HANNS_UNIT_* value into a Constants connection code, or -1 for anything unlisted, such
+     * as 11.
      */
     public static int mapDeviceUnitCode(int unit) {
         int mapUnitCode;
@@ -66,37 +68,37 @@ public class HannsUtils {
             // Zero has its own case because HANNS_UNIT_* values start at 1. It gives 12, the same
             // result as HANNS_UNIT_KG.
             case 0:
-                mapUnitCode = 12;
+                mapUnitCode = Constants.CONNECTED;
                 break;
             case MeasurementConstants.HANNS_UNIT_CM:
-                mapUnitCode = 19;
+                mapUnitCode = Constants.CHARACTERISTC_NOTIFICATION;
                 break;
             case MeasurementConstants.HANNS_UNIT_INHG:
-                mapUnitCode = 13;
+                mapUnitCode = Constants.DISCONNECTED;
                 break;
             case MeasurementConstants.HANNS_UNIT_KG:
-                mapUnitCode = 12;
+                mapUnitCode = Constants.CONNECTED;
                 break;
             case MeasurementConstants.HANNS_UNIT_KPA:
-                mapUnitCode = 4;
+                mapUnitCode = Constants.TIME_OUT;
                 break;
             case MeasurementConstants.HANNS_UNIT_MMHG:
-                mapUnitCode = 21;
+                mapUnitCode = Constants.NOT_OPEN;
                 break;
             case MeasurementConstants.HANNS_UNIT_LB:
-                mapUnitCode = 17;
+                mapUnitCode = Constants.SERVICE_DISCOVERED;
                 break;
             case MeasurementConstants.HANNS_UNIT_ST:
-                mapUnitCode = 18;
+                mapUnitCode = Constants.CHARACTERISTIC_DISCOVERED;
                 break;
             case MeasurementConstants.HANNS_UNIT_FTH2O:
-                mapUnitCode = 16;
+                mapUnitCode = Constants.CONNECTING;
                 break;
             case MeasurementConstants.HANNS_UNIT_INCH:
-                mapUnitCode = 20;
+                mapUnitCode = Constants.READ_WRITE_OK;
                 break;
             case MeasurementConstants.HANNS_UNIT_CMH2O:
-                mapUnitCode = 15;
+                mapUnitCode = Constants.DISCONNECTING;
                 break;
             default:
                 mapUnitCode = -1;
@@ -112,11 +114,11 @@ public class HannsUtils {
     public static int mapDeviceModeCode(int cmdCode) {
         switch (cmdCode) {
             case 0x01:
-                return 0x69;
+                return Constants.DATA_STATUS.FAILED;
             case 0x02:
-                return 0x6B;
+                return Constants.DATA_STATUS.TIME_OUT;
             default:
-                return 0x64;
+                return Constants.DATA_STATUS.SUCCESS;
         }
     }
 

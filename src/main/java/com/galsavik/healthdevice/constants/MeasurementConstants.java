@@ -27,10 +27,6 @@ Hanns constants added here
 
  //event type
     public static final int HANNS_EVENT_GETTING_WEIGHT = 200;
-    /**
-     * These values are case labels in HannsUtils.mapDeviceEventCode, so they must stay distinct
-     * compile-time constants or that switch stops compiling.
-     */
     public static final int HANNS_EVENT_AP_CLOSED = 202;
     public static final int HANNS_EVENT_DATA_PROCESSING_COMPLETE = 203;
     public static final int HANNS_EVENT_DATA_PROCESSING_ERROR = 207;

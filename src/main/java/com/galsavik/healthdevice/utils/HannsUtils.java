@@ -9,44 +9,44 @@ Utility class for some methods related to HANNS device
 
 public class HannsUtils {
     /**
-     * Turns a MeasurementConstants event value into a device code. Any value without a case, such
+     * Turns a DATA_TYPE value into the device's history code. Any value without a case, such
      * as 210, gives -1, so callers must check for it.
      */
     public static int mapDeviceEventCode(int mCode) {
         int devCode = -1;
 
         switch (mCode) {
-            case MeasurementConstants.HANNS_EVENT_AP_CLOSED:
+            case Constants.DATA_TYPE.PARAM_TYPE_SLEEP:
                 devCode = 0x504;
                 break;
-            case MeasurementConstants.HANNS_EVENT_STOP_INFLATION:
+            case Constants.DATA_TYPE.PARAM_TYPE_BLOOD_OXYGEN:
                 devCode = 0x51A;
                 break;
-            case MeasurementConstants.HANNS_EVENT_DATA_PROCESSING_COMPLETE:
+            case Constants.DATA_TYPE.PARAM_TYPE_STEPS:
                 devCode = 0x502;
                 break;
-            case MeasurementConstants.HANNS_EVENT_DEVICE_CONNECTED:
+            case Constants.DATA_TYPE.PARAM_TYPE_HEART_RATE:
                 devCode = 0x506;
                 break;
-            case MeasurementConstants.HANNS_EVENT_DEVICE_DISCONNECTED:
+            case Constants.DATA_TYPE.PARAM_TYPE_SYSTOLIC_BLOOD_PRESSURE:
                 devCode = 0x508;
                 break;
-            case MeasurementConstants.HANNS_EVENT_GETTING_WEIGHT:
+            case Constants.DATA_TYPE.PARAM_TYPE_BODY_TEMP:
                 devCode = 0x51E;
                 break;
-            case MeasurementConstants.HANNS_EVENT_DATA_PROCESSING_ERROR:
+            case Constants.DATA_TYPE.PARAM_TYPE_HISTORY_ALL:
                 devCode = 0x509;
                 break;
-            case MeasurementConstants.HANNS_EVENT_IMPEDANCE_COMPLETE:
+            case Constants.DATA_TYPE.PARAM_TYPE_HISTORY_DEVICE_OFF_HAND:
                 devCode = 0x529;
                 break;
-            case MeasurementConstants.HANNS_EVENT_H7_COMPLETE:
+            case Constants.DATA_TYPE.PARAM_TYPE_AMBIENT_LIGHT:
                 devCode = 0x520;
                 break;
-            case MeasurementConstants.HANNS_EVENT_DATA_GETTING_PRESSURE:
+            case Constants.DATA_TYPE.PARAM_TYPE_AMBIENT_TEMP:
                 devCode = 0x51C;
                 break;
-            case MeasurementConstants.HANNS_EVENT_WEIGHT_COMMIT:
+            case Constants.DATA_TYPE.PARAM_TYPE_AMBIENT_HUMIDITY:
                 devCode = 0x51C;
                 break;
             default:

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Each job of the library, called as an app calls JioHealthDeviceManager, with the stand-in in
+ * Each feature of the library, called as an app calls JioHealthDeviceManager, with the stand-in in
  * stubs/ playing the watch.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,6 @@ import com.galsavik.model.JioHealthDevice;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 
 /**
  * Facade that routes every call to the manager for the one device id held in
@@ -60,10 +59,7 @@ public class JioHealthDeviceManager {
      */
     public int init(String supportedDeviceId) {
         boolean isValidDeviceId = false;
-        ArrayList<DeviceType> supportedDevices = getSupportedDevices();
-        Iterator<DeviceType> iterator = supportedDevices.iterator();
-        while (iterator.hasNext()) {
-            DeviceType deviceType = iterator.next();
+        for (DeviceType deviceType : getSupportedDevices()) {
             if (deviceType.getDeviceID().equals(supportedDeviceId)) {
                 isValidDeviceId = true;
                 break;
